@@ -1,0 +1,34 @@
+// Stand-in for Bukkit's Player: a name and the permissions it was given.
+package org.bukkit.entity;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.bukkit.command.CommandSender;
+
+public class Player implements CommandSender
+{
+	private final String name;
+	private final List<String> permissions;
+
+	public Player(String name, String... permissions)
+	{
+		this.name = name;
+		this.permissions = Arrays.asList(permissions);
+	}
+
+	public String getName()
+	{
+		return name;
+	}
+
+	public boolean hasPermission(String permission)
+	{
+		return permissions.contains(permission);
+	}
+
+	public void sendMessage(String message)
+	{
+		System.out.println("[" + name + "] " + message);
+	}
+}
