@@ -1,7 +1,6 @@
-// Stand-in for Bukkit's Player: a name and the permissions it was given.
+// Stand-in for Bukkit's Player.
 package org.bukkit.entity;
 
-import java.util.Arrays;
 import java.util.List;
 
 import org.bukkit.command.CommandSender;
@@ -11,10 +10,10 @@ public class Player implements CommandSender
 	private final String name;
 	private final List<String> permissions;
 
-	public Player(String name, String... permissions)
+	public Player(String name, List<String> permissions)
 	{
 		this.name = name;
-		this.permissions = Arrays.asList(permissions);
+		this.permissions = permissions;
 	}
 
 	public String getName()

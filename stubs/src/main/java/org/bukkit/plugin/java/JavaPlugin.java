@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's JavaPlugin, the base of a plugin that the server loads.
+// Stand-in for Bukkit's JavaPlugin.
 package org.bukkit.plugin.java;
 
 import org.bukkit.command.Command;
