@@ -1,5 +1,4 @@
-// Stand-in for Bukkit's server: players from the arguments (Name[:permission]), commands from
-// standard input ("<player> /<command> [words...]").
+// Stand-in for Bukkit's server.
 package org.bukkit;
 
 import java.util.Arrays;
@@ -51,12 +50,12 @@ public final class Bukkit
 		{
 			String line = in.nextLine();
 			String[] words = line.trim().split(" +");
-			Player player = getPlayer(words[0]);
+			CommandSender sender = words[0].equals("console") ? getConsoleSender() : getPlayer(words[0]);
 			String label = words.length > 1 ? words[1].substring(1) : "";
-			if (player == null || !commands.contains(label))
+			if (sender == null || !commands.contains(label))
 				System.out.println("Unknown player or command: " + line);
 			else
-				plugin.onCommand(player, new Command(label), label, Arrays.copyOfRange(words, 2, words.length));
+				plugin.onCommand(sender, new Command(label), label, Arrays.copyOfRange(words, 2, words.length));
 		}
 	}
 }

@@ -21,6 +21,11 @@ public class Main extends JavaPlugin
 	@Override
 public boolean onCommand(CommandSender sender, Command command, String label, String[] args) 
 {
+		if (!(sender instanceof Player))
+		{
+			sender.sendMessage("§cNur für Spieler!");
+			return true;
+		}
 		if (command.getName().equalsIgnoreCase("msg"))
 		{
 			Player p = (Player) sender;

@@ -13,7 +13,6 @@ import org.junit.Test;
 
 public class MainTest
 {
-	// Alex and Steve (with msg.socialspy) online; timestamp prefixes dropped.
 	private static String run(String input) throws Exception
 	{
 		PrintStream out = System.out;
@@ -31,8 +30,8 @@ public class MainTest
 		assertEquals("[Alex] §6Ich §9» §aSteve§9 » §chi there \n"
 				+ "[Steve] §aAlex §9» §6Dir§9 » §chi there \n"
 				+ "[Console] §6Alex §9» §aSteve§9 » §chi there \n"
-				+ "[Alex] §cDieser Spieler ist nicht Online!\n",
-				run("Alex /msg Steve hi there\nAlex /msg Herobrine hi\n"));
+				+ "[Alex] §cDieser Spieler ist nicht Online!\n[Console] §cNur für Spieler!\n",
+				run("Alex /msg Steve hi there\nAlex /msg Herobrine\nconsole /msg Steve hi\n"));
 	}
 
 	@Test
